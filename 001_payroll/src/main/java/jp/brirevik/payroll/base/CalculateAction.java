@@ -47,7 +47,7 @@ abstract public class CalculateAction extends AttendanceTotalAction {
 	
 	// 手当・控除明細のDAO
 	PdPayAllowanceDao			pdPayAllowanceDao;
-	PdPayDeductionDao			pdPayDeductionDao;
+	protected PdPayDeductionDao	pdPayDeductionDao;
 	
 	// 全てのレコードマップ（ＣＤで突き合わせ用）
 	protected Map<String,DetailPaDto>			mapDetailALL_Pa;
