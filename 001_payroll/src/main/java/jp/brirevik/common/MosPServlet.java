@@ -48,7 +48,7 @@ public class MosPServlet extends HttpServlet {
 		Properties properties = new Properties();
 		try (Reader reader = new InputStreamReader(context.getResourceAsStream(path), StandardCharsets.UTF_8)) {
 			properties.load(reader);
-		} catch (IOException | NullPointerException e) {
+		} catch (IOException e) {
 			throw new ServletException(path, e);
 		}
 		return properties;
