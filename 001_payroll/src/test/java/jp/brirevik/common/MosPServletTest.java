@@ -11,7 +11,6 @@ import static org.mockito.Mockito.when;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.FileInputStream;
 import java.io.PrintWriter;
 import java.io.SequenceInputStream;
@@ -31,7 +30,6 @@ import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.jopendocument.dom.ODPackage;
 import org.jopendocument.dom.spreadsheet.Sheet;
-import org.jopendocument.dom.spreadsheet.SpreadSheet;
 import org.junit.Test;
 
 /**
@@ -116,10 +114,7 @@ public class MosPServletTest {
 	public void ledgerOfOneEmployeeAsOds() throws Exception {
 		get("admin", false, "cmd", "P3041", "hidAdjustYear", "2024", "hidKCode", "000001");
 		assertEquals("attachment; filename=\"2024-000001-WithholdingLis.ods\"", headers.get("Content-Disposition"));
-		File file = File.createTempFile("ledger", ".ods");
-		file.deleteOnExit();
-		new ODPackage(new ByteArrayInputStream(bytes.toByteArray())).saveAs(file);
-		Sheet sheet = SpreadSheet.createFromFile(file).getSheet(0);
+		Sheet sheet = new ODPackage(new ByteArrayInputStream(bytes.toByteArray())).getSpreadSheet().getSheet(0);
 		// 1月の総支給、給与の総支給計、年調年税額、差引の見出し
 		assertEquals("320000", sheet.getValueAt(7, 7).toString());
 		assertEquals("3860000", sheet.getValueAt(7, 31).toString());
