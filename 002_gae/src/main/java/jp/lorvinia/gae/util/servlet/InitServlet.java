@@ -8,7 +8,6 @@ import com.google.appengine.api.datastore.PreparedQuery;
 import com.google.appengine.api.datastore.Query;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,10 +38,9 @@ public class InitServlet extends HttpServlet {
         String docbase = config.getServletContext().getRealPath("");
         String yamlPath = docbase + PATH_INF + DATA_YAML;
         Object data = null;
-        try {
-            FileInputStream is = new FileInputStream(yamlPath);
+        try (FileInputStream is = new FileInputStream(yamlPath)) {
             data = Yaml.load(is);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             throw new ServletException(e);
         }
         if (data != null) {
