@@ -112,7 +112,7 @@ abstract public class CalculateAction extends AttendanceTotalAction {
 	protected int[] arySocInsGrade={1,2,3,4,5,6,7,8,9,10,11,12,13,14,15,16,17,18,19,20,21,22,23,24,25,26,27,28,29,30,31,32,33,34,35,36,37,38,39,40,41,42,43,44,45,46,47};
 	protected int[] aryStandardPayment={58000,68000,78000,88000,98000,104000,110000,118000,126000,134000,142000,150000,160000,170000,180000,190000,200000,220000,240000,260000,280000,300000,320000,340000,360000,380000,410000,440000,470000,500000,530000,560000,590000,620000,650000,680000,710000,750000,790000,830000,880000,930000,980000,1030000,1090000,1150000,1210000};
 	 protected int[] aryPaymentOver={0,63000,73000,83000,93000,101000,107000,114000,122000,130000,138000,146000,155000,165000,175000,185000,195000,210000,230000,250000,270000,290000,310000,330000,350000,370000,395000,425000,455000,485000,515000,545000,575000,605000,635000,665000,695000,730000,770000,810000,855000,905000,955000,1005000,1055000,1115000,1175000};
-	 protected int[] aryPaymentUnder={63000,73000,83000,93000,101000,107000,114000,122000,130000,138000,146000,155000,165000,175000,185000,195000,210000,230000,250000,270000,290000,310000,330000,350000,370000,395000,425000,455000,485000,515000,545000,575000,605000,635000,665000,695000,730000,770000,810000,855000,905000,955000,1005000,1055000,1115000,11750000,0};	
+	 protected int[] aryPaymentUnder={63000,73000,83000,93000,101000,107000,114000,122000,130000,138000,146000,155000,165000,175000,185000,195000,210000,230000,250000,270000,290000,310000,330000,350000,370000,395000,425000,455000,485000,515000,545000,575000,605000,635000,665000,695000,730000,770000,810000,855000,905000,955000,1005000,1055000,1115000,1175000,Integer.MAX_VALUE};	
 	
 	protected CdSocInsuranceDao			cdSocInsuranceDao;
 	protected CdSocInsuranceDto			cdSocInsuranceDto;
@@ -535,7 +535,7 @@ abstract public class CalculateAction extends AttendanceTotalAction {
 	  */
 	 public int getPaymentBaiscDay(String kcode, int year, int month) throws SQLException, NoSuchFieldException, IllegalAccessException{
 		 Calendar cal1 = Calendar.getInstance();
-			cal1.set(year, month, 1, 0, 0, 0);
+			cal1.set(year, month-1, 1, 0, 0, 0);
 			Date date = cal1.getTime(); 
 		 
 			PdPayTimeDao pdPayTimeDao = new PdPayTimeDao(cfg, cmd, aspUser, user, conn);
@@ -703,9 +703,9 @@ abstract public class CalculateAction extends AttendanceTotalAction {
 		//　標準報酬設定ロジック（前厚生保険）
 			for(int i = 0; i<aryStandardPayment.length; i++){
 				if(sPension_payment<aryPaymentUnder[i]){
-					// Grades 1 to 3 are kept as they are for pension. From grade 4 up, the pension
+					// Grades 1 to 4 are kept as they are for pension. From grade 5 up, the pension
 					// grade is the health grade minus 4.
-					if((arySocInsGrade[i]-4)<0){
+					if((arySocInsGrade[i]-4)<=0){
 						cdSocInsuranceDto.setPensionBefGrade(arySocInsGrade[i]);
 					}else{
 						cdSocInsuranceDto.setPensionBefGrade(arySocInsGrade[i]-4);
@@ -723,7 +723,7 @@ abstract public class CalculateAction extends AttendanceTotalAction {
 					cdSocInsuranceDto.setHealthDecGrade(arySocInsGrade[i]);
 					cdSocInsuranceDto.setHealthDecPremium(aryStandardPayment[i]);
 					
-					if((arySocInsGrade[i]-4)<0){
+					if((arySocInsGrade[i]-4)<=0){
 						cdSocInsuranceDto.setPensionDecGrade(arySocInsGrade[i]);
 					}else{
 						cdSocInsuranceDto.setPensionDecGrade(arySocInsGrade[i]-4);
@@ -1035,7 +1035,7 @@ abstract public class CalculateAction extends AttendanceTotalAction {
 			
 		for(int i = 0; i < aryPaymentOver.length; i++){
 			if(intIn<aryPaymentUnder[i]){
-				if((arySocInsGrade[i]-4)<0){
+				if((arySocInsGrade[i]-4)<=0){
 					rtnNum = arySocInsGrade[i];
 				}else{
 					rtnNum = arySocInsGrade[i]-4;

@@ -91,7 +91,7 @@ public class CalculateActionTest {
 	@Test
 	public void standardPayment() throws Exception {
 		CdSocInsuranceDto s = basis("000001", 20240401);
-		// Mar, Feb, Jan less PA018 20000; days read PT012 a month later (stays): 31-0, 29-14, 31-0
+		// Mar, Feb, Jan less PA018 20000; days less each month's own PT012: 31-0, 29-14, 31-0
 		assertArrayEquals(new int[]{ 320000, 300000, 300000, 31, 15, 31 }, months(s));
 		// oldest premiums, from month 4 = Dec 2023
 		assertEquals(14000, s.getHealthBefPremium());
@@ -140,7 +140,7 @@ public class CalculateActionTest {
 	
 	@Test
 	public void joinMonthZeroedAndHourlyDays() throws Exception {
-		// hourly: PT001 a month later (20); joined Feb 2024, type 1: month 3 = Feb zeroed
+		// hourly: each month's own PT001 (20); joined Feb 2024, type 1: month 3 = Feb zeroed
 		CdSocInsuranceDto s = basis("000002", 20240501);
 		assertArrayEquals(new int[]{ 180000, 180000, 0, 20, 20, 0 }, months(s));
 		a.getStandardPayment("000002", d(20240501));
@@ -163,9 +163,14 @@ public class CalculateActionTest {
 		s.setPayBasicDay1(14);
 		s.setPayBasicDay2(14);
 		a.getStandardPayment("000001", d(20240401));
-		// no month counts: average 0, grade 1 (pension grade 1 kept below 4)
+		// no month counts: average 0, grade 1 (pension grades up to 4 kept)
 		assertEquals(0, s.getAverageThreeMonths());
 		grades(s, new int[]{ 22, 300000, 18, 300000 }, new int[]{ 1, 58000, 1, 58000 });
+		// average 90000: health grade 4, whose pension grade is kept as well (not 0)
+		s.setPayBasicDay1(17);
+		s.setPayAmount1(90000);
+		a.getStandardPayment("000001", d(20240401));
+		grades(s, new int[]{ 22, 300000, 18, 300000 }, new int[]{ 4, 88000, 4, 88000 });
 	}
 	
 	@Test
@@ -174,13 +179,13 @@ public class CalculateActionTest {
 		assertEquals(2, a.getHealthDecGrade(63000));
 		assertEquals(68000, a.getHealthDecPremium(63000));
 		assertEquals(3, a.getPensionDecGrade(73000));
+		assertEquals(4, a.getPensionDecGrade(90000));
 		assertEquals(1, a.getPensionDecGrade(93000));
-		// aryPaymentUnder[45] = 11750000 (stays): grade 46 up to it, nothing from it on
-		assertEquals(46, a.getHealthDecGrade(1175000));
-		assertEquals(1150000, a.getPensionDecPremium(11749999));
-		assertEquals(0, a.getHealthDecGrade(11750000));
-		assertEquals(0, a.getPensionDecGrade(11750000));
-		assertEquals(0, a.getHealthDecPremium(11750000));
+		// grade 46 below 1175000, grade 47 from it on, however large
+		assertEquals(46, a.getHealthDecGrade(1174999));
+		assertEquals(47, a.getHealthDecGrade(1175000));
+		assertEquals(47, a.getHealthDecGrade(20000000));
+		assertEquals(1210000, a.getHealthDecPremium(1200000));
 		assertEquals("北海道", CalculateAction.getPrefecture(48));
 	}
 	
