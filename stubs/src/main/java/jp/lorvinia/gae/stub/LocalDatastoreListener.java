@@ -1,4 +1,4 @@
-// Stand-in for the App Engine runtime, used only by the Jetty run of 002_gae (stubs/gae-jetty-web.xml):
+// Stand-in for the App Engine runtime, used only by the Jetty run of gae (stubs/gae-jetty-web.xml):
 // starts the local datastore of appengine-testing and hands its environment to the request threads.
 package jp.lorvinia.gae.stub;
 
