@@ -198,7 +198,7 @@ MERGE INTO pd_pay_time (k_code, pay_month, detail_code, amount) VALUES
 ('000002', '2024-11-01', 'PT001', 20),
 ('000001', '2024-12-01', 'PT012', 0),
 ('000002', '2024-12-01', 'PT001', 20);
-MERGE INTO ph_bouns (k_code, pay_day, allowance_total, soc_ins_total, pension_deduction, dependent_count, income_tax, income_tax_rate, adj_calc_gap) VALUES
+MERGE INTO ph_bonus (k_code, pay_day, allowance_total, soc_ins_total, pension_deduction, dependent_count, income_tax, income_tax_rate, adj_calc_gap) VALUES
 ('000001', '2024-06-28', 500000, 75000, 45750, 2, 17000, 4.084, 0),
 ('000001', '2024-12-10', 600000, 90000, 54900, 2, 20400, 4.084, 0),
 ('000002', '2024-03-15', 100000, 15000, 9150, 0, 3400, 4.084, 0),

@@ -11,7 +11,7 @@ CREATE TABLE IF NOT EXISTS m_kojin (k_code VARCHAR(10) PRIMARY KEY, k_name VARCH
   postal_code VARCHAR(10), address VARCHAR(100));
 CREATE TABLE IF NOT EXISTS ph_payment (k_code VARCHAR(10), pay_month DATE, pay_day DATE, allowance_total INT, soc_ins_total INT,
   dependent_count INT, income_tax INT, adj_calc_gap INT DEFAULT 0, PRIMARY KEY (k_code, pay_month));
-CREATE TABLE IF NOT EXISTS ph_bouns (k_code VARCHAR(10), pay_day DATE, allowance_total INT, soc_ins_total INT, pension_deduction INT,
+CREATE TABLE IF NOT EXISTS ph_bonus (k_code VARCHAR(10), pay_day DATE, allowance_total INT, soc_ins_total INT, pension_deduction INT,
   dependent_count INT, income_tax INT, income_tax_rate REAL, adj_calc_gap INT DEFAULT 0, PRIMARY KEY (k_code, pay_day));
 CREATE TABLE IF NOT EXISTS pd_pay_allowance (k_code VARCHAR(10), pay_month DATE, detail_code VARCHAR(10), amount INT,
   PRIMARY KEY (k_code, pay_month, detail_code));

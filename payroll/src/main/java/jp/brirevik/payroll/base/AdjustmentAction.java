@@ -3,8 +3,8 @@ package jp.brirevik.payroll.base;
 import java.util.Date;
 import java.util.List;
 
-import jp.brirevik.payroll.bonus.dao.PhBounsDao;
-import jp.brirevik.payroll.bonus.dto.PhBounsDto;
+import jp.brirevik.payroll.bonus.dao.PhBonusDao;
+import jp.brirevik.payroll.bonus.dto.PhBonusDto;
 import jp.brirevik.payroll.dao.CmIncomeTaxDao;
 import jp.brirevik.payroll.dao.CmMidwayEnterDao;
 import jp.brirevik.payroll.dao.MKihonPayrollDao;
@@ -128,7 +128,7 @@ abstract public class AdjustmentAction extends CalculateAction {
 	/**
 	 * 対象年の賞与支払明細ヘッダーリスト。<br>
 	 */
-	protected List<PhBounsDto>		listBonusData;
+	protected List<PhBonusDto>		listBonusData;
 	
 	/**
 	 * 給与支払明細ヘッダーDao。<br>
@@ -138,7 +138,7 @@ abstract public class AdjustmentAction extends CalculateAction {
 	/**
 	 * 賞与支払明細ヘッダーDao。<br>
 	 */
-	protected PhBounsDao			phBonusDao;
+	protected PhBonusDao			phBonusDao;
 	
 	/**
 	 * 社員基本情報マスタDao。<br>
@@ -165,7 +165,7 @@ abstract public class AdjustmentAction extends CalculateAction {
 	 */
 	protected void prepareDao() {
 		phPaymentDao = new PhPaymentDao(cfg, cmd, aspUser, user, conn);
-		phBonusDao = new PhBounsDao(cfg, cmd, aspUser, user, conn);
+		phBonusDao = new PhBonusDao(cfg, cmd, aspUser, user, conn);
 		mKihonPayrollDao = new MKihonPayrollDao(cfg, cmd, aspUser, user, conn);
 		mKojinDao = new MKojinDao(cfg, cmd, aspUser, user, conn);
 		cmIncomeTaxDao = new CmIncomeTaxDao(cfg, cmd, aspUser, user, conn);
@@ -194,7 +194,7 @@ abstract public class AdjustmentAction extends CalculateAction {
 			socIns += dto.getSocInsTotal();
 			incomeTax += dto.getIncomeTax();
 		}
-		for (PhBounsDto dto : listBonusData) {
+		for (PhBonusDto dto : listBonusData) {
 			allowance += dto.getAllowanceTotal();
 			socIns += dto.getSocInsTotal();
 			incomeTax += dto.getIncomeTax();

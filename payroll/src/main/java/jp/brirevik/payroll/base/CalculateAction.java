@@ -12,11 +12,11 @@ import jp.brirevik.common.common.MospException;
 import jp.brirevik.common.common.MospUtility;
 import jp.brirevik.common.dto.MosPConfDto;
 import jp.brirevik.common.part.DatePart;
-import jp.brirevik.payroll.bonus.dao.PhBounsDao;
+import jp.brirevik.payroll.bonus.dao.PhBonusDao;
 import jp.brirevik.payroll.bonus.dao.PmDetailBaDao;
 import jp.brirevik.payroll.bonus.dao.PmDetailBdDao;
 import jp.brirevik.payroll.bonus.dao.PmDetailBsDao;
-import jp.brirevik.payroll.bonus.dto.PhBounsDto;
+import jp.brirevik.payroll.bonus.dto.PhBonusDto;
 import jp.brirevik.payroll.bonus.dto.PmDetailBaDto;
 import jp.brirevik.payroll.bonus.dto.PmDetailBdDto;
 import jp.brirevik.payroll.bonus.dto.PmDetailBsDto;
@@ -751,9 +751,9 @@ abstract public class CalculateAction extends AttendanceTotalAction {
 		// Side effect: kCode, startDateOfYear and lastDateOfYear stay set for later use by the
 		// caller.
 		kCode=kcode;
-		PhBounsDao phBounsDao = new PhBounsDao(cfg, cmd, aspUser, user, conn);
+		PhBonusDao phBonusDao = new PhBonusDao(cfg, cmd, aspUser, user, conn);
 		
-		List<PhBounsDto> list = phBounsDao.findForPaydayOfYear(kCode, startDateOfYear, lastDateOfYear);
+		List<PhBonusDto> list = phBonusDao.findForPaydayOfYear(kCode, startDateOfYear, lastDateOfYear);
 		
 		// 年３回以上（賞与支払回数の確認）
 		if(3 <= list.size()){

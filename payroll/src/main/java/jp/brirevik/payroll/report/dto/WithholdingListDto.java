@@ -4,7 +4,7 @@ import java.sql.SQLException;
 import java.util.List;
 
 import jp.brirevik.common.common.MospUtility;
-import jp.brirevik.payroll.bonus.dto.PhBounsDto;
+import jp.brirevik.payroll.bonus.dto.PhBonusDto;
 import jp.brirevik.payroll.dao.PdPayDeductionDao;
 import jp.brirevik.payroll.dto.CdAdjustmentDto;
 import jp.brirevik.payroll.dto.CmCompanyDto;
@@ -107,7 +107,7 @@ public class WithholdingListDto {
 	 */
 	public WithholdingListDto(int adjustYear, CdAdjustmentDto cdAdjustmentDto, MKihonDto mKihonDto,
 			MKojinDto mKojinDto, CmIncomeTaxDto cmIncomeTaxDto, CmMidwayEnterDto cmMidwayEnterDto,
-			List<PhPaymentDto> listPaymentData, List<PhBounsDto> listBonusData, PdPayDeductionDao pdPayDeductionDao,
+			List<PhPaymentDto> listPaymentData, List<PhBonusDto> listBonusData, PdPayDeductionDao pdPayDeductionDao,
 			CmCompanyDto cmCompanyDto) throws SQLException, IllegalAccessException, NoSuchFieldException {
 		adjustment = cdAdjustmentDto;
 		kCode = cdAdjustmentDto.getKCode();
@@ -158,7 +158,7 @@ public class WithholdingListDto {
 		}
 		// 賞与(支給順の欄)
 		for (int k = 0; k < listBonusData.size() && k < BONUS_COUNT; k++) {
-			PhBounsDto bonus = listBonusData.get(k);
+			PhBonusDto bonus = listBonusData.get(k);
 			bonusMonth[k] = MospUtility.getMonth(bonus.getPayDay());
 			bonusPayDay[k] = MospUtility.getDay(bonus.getPayDay());
 			bonTotalAllowance[k] = bonus.getAllowanceTotal();

@@ -3,9 +3,9 @@ package jp.brirevik.payroll.bonus.dto;
 import java.util.Date;
 
 /**
- * 賞与支払明細ヘッダー(PH_BOUNS)のDto。<br>
+ * 賞与支払明細ヘッダー(PH_BONUS)のDto。<br>
  */
-public class PhBounsDto {
+public class PhBonusDto {
 
 	private String	kCode;
 	private Date	payDay;
