@@ -95,7 +95,7 @@ abstract public class CalculateAction extends AttendanceTotalAction {
 	Date 								oldNursingDate = null;									// 保険料が有効になった日
 	protected int						oldNursingPremium = 0;									// 最も古い月の保険料
 	// 厚生保険料
-	Date 								oldoldPensionDate = null;								// 保険料が有効になった日
+	Date 								oldPensionDate = null;									// 保険料が有効になった日
 	protected int						oldPensionPremium=0;										// 最も古い月の保険料
 	// 基本拠出額保険料
 	Date 								oldFundDate = null;										// 保険料が有効になった日
@@ -255,7 +255,7 @@ abstract public class CalculateAction extends AttendanceTotalAction {
 		// Clear the previous run's dates and premiums before the months are read. Otherwise an
 		// earlier employee's values would beat this employee's, because only strictly earlier
 		// months replace them.
-		oldSocInsDate=oldFundDate=oldoldPensionDate=oldNursingDate=oldHealthDate = tmpDate;
+		oldSocInsDate=oldFundDate=oldPensionDate=oldNursingDate=oldHealthDate = tmpDate;
 		oldHealthPremium=0;
 		oldNursingPremium =0;
 		oldPensionPremium=0;
@@ -319,15 +319,15 @@ abstract public class CalculateAction extends AttendanceTotalAction {
 		// deduction only when its month is earlier than the one already held, so month 4's
 		// deductions win whenever that month has them. Any of the four months without a payment
 		// header throws MospException(1001) and stops the whole calculation.
-		int payBasicDate1=getPaymentBaiscDay(targetKcode,beforeYear1,beforeMonth1); 
+		int payBasicDate1=getPaymentBasicDay(targetKcode,beforeYear1,beforeMonth1); 
 		
 		// 2ヶ月前の支給月計・支払基礎日数を求める
 		int payment2=getMonthlyPaymentData(targetKcode,beforeYear2,beforeMonth2);
-		int payBasicDate2=getPaymentBaiscDay(targetKcode,beforeYear2,beforeMonth2); 
+		int payBasicDate2=getPaymentBasicDay(targetKcode,beforeYear2,beforeMonth2); 
 		
 		// 3ヶ月前の支給月計・支払基礎日数を求める
 		int payment3=getMonthlyPaymentData(targetKcode,beforeYear3,beforeMonth3);
-		int payBasicDate3=getPaymentBaiscDay(targetKcode,beforeYear3,beforeMonth3); 
+		int payBasicDate3=getPaymentBasicDay(targetKcode,beforeYear3,beforeMonth3); 
 		
 		// 当月の固定賃金の総額を求める。
 		getNowFixedWage(targetKcode,beforeYear3,beforeMonth3);
@@ -490,9 +490,9 @@ abstract public class CalculateAction extends AttendanceTotalAction {
 			//支払明細に出力された厚生保険の値を持ってくる。
 			detailDeductionDto = pdPayDeductionDao.find_detailCode(kcode, date ,"PD003");
 			if (detailDeductionDto != null){
-				if (date.before(oldoldPensionDate) == true) {
+				if (date.before(oldPensionDate) == true) {
 					
-					oldoldPensionDate = date;
+					oldPensionDate = date;
 					oldPensionPremium = detailDeductionDto.getAmount();
 				}
 			}
@@ -533,7 +533,7 @@ abstract public class CalculateAction extends AttendanceTotalAction {
 	  * @throws IllegalAccessException
 	  * @throws NoSuchFieldException 
 	  */
-	 public int getPaymentBaiscDay(String kcode, int year, int month) throws SQLException, NoSuchFieldException, IllegalAccessException{
+	 public int getPaymentBasicDay(String kcode, int year, int month) throws SQLException, NoSuchFieldException, IllegalAccessException{
 		 Calendar cal1 = Calendar.getInstance();
 			cal1.set(year, month-1, 1, 0, 0, 0);
 			Date date = cal1.getTime(); 
