@@ -133,7 +133,7 @@ public class AdjustmentActionTest {
 		assertEquals(Integer.valueOf(12), dto.getBonusMonth_02());
 		assertNull(dto.getBonTotalAllowance_03());
 		assertEquals("*", dto.getSpouseGe());
-		assertEquals(Integer.valueOf(1), dto.getTotallDeduction());
+		assertEquals(Integer.valueOf(1), dto.getTotalDeduction());
 		assertEquals(dto.getTotalAllowance(), dto.getTotalPayTotalAllowance() + dto.getTotalBonTotalAllowance());
 		assertEquals(dto.getIncomeTax(), dto.getTotalPayIncomeTax() + dto.getTotalBonIncomeTax());
 		assertEquals(dto.getPayInsDeduction(), dto.getTotalPaySocInsDeduction() + dto.getTotalBonSocInsDeduction());

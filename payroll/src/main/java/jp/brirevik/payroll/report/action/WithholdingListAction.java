@@ -221,8 +221,6 @@ public class WithholdingListAction extends AdjustmentAction {
 		list = new ArrayList<WithholdingListDto>();
 		//会社名・支社名取得
 		setCompanyDataInfo();
-		//現在のデータ
-		int j = 0;
 		// The order inside the loop matters. setHumanInfo sets kCode, which the salary and bonus
 		// lookups then use, and both must run before the DTO constructor reads the shared fields.
 		// The company data loaded once above is passed into every DTO.
@@ -244,8 +242,6 @@ public class WithholdingListAction extends AdjustmentAction {
 			setDtoCodeName(dto);
 			// 源泉徴収Dtoリストにセット
 			list.add(dto);
-			// カウンタ
-			j++;
 		}
 		//対象データなし
 		if (list.size() == 0) {
@@ -482,19 +478,19 @@ public class WithholdingListAction extends AdjustmentAction {
 		mYakusyokuDao.initDao(super.cfg, super.cmd, super.aspUser, super.user, conn);
 		//コード・名称補完
 		MSyozokuDto mSyozokuDto = mSyozokuDao.findForKey(dto.getStationCode());
-		String StationName;
+		String stationName;
 		// A station or position that is not found prints as an empty name rather than failing.
 		if (mSyozokuDto != null) {
-			StationName = mSyozokuDto.getSName();
+			stationName = mSyozokuDto.getSName();
 		} else {
-			StationName = "";
+			stationName = "";
 		}
 		MYakusyokuDto mYakusyokuDto = mYakusyokuDao.findForKey(dto.getPositionCode(), dto.getTouKyu());
-		String PositionName;
+		String positionName;
 		if (mYakusyokuDto != null) {
-			PositionName = mYakusyokuDto.getYName();
+			positionName = mYakusyokuDto.getYName();
 		} else {
-			PositionName = "";
+			positionName = "";
 		}
 		// The code-to-name replacement for income tax and adjustment type runs only when the
 		// employee has an income tax master. Otherwise the raw codes stay in place.
@@ -511,8 +507,8 @@ public class WithholdingListAction extends AdjustmentAction {
 			// match any station.
 			String stationCode = dto.getPositionCode() + " - " + dto.getStationCode();
 			dto.setStationCode(stationCode);
-			dto.setStationName(StationName);
-			dto.setPositionName(PositionName);
+			dto.setStationName(stationName);
+			dto.setPositionName(positionName);
 		}
 	}
 	
@@ -1154,13 +1150,13 @@ public class WithholdingListAction extends AdjustmentAction {
 		if (dto.getElderlyDependent() != null) {
 			prtItem_chk(poi, Line, 37, dto.getElderlyDependent());
 		}
-		if (dto.getTotallHandicap() != null) {
-			prtItem_chk(poi, Line, 39, dto.getTotallHandicap());
+		if (dto.getTotalHandicap() != null) {
+			prtItem_chk(poi, Line, 39, dto.getTotalHandicap());
 		}
-		if (dto.getTotallDeduction() != null) {
+		if (dto.getTotalDeduction() != null) {
 			// The total deduction and the consort flag sit on their own rows, 14 and 15, outside
 			// the row-12 dependent line.
-			prtItem_chk(poi, 14, 43, dto.getTotallDeduction());
+			prtItem_chk(poi, 14, 43, dto.getTotalDeduction());
 		}
 		if (dto.getConsortFlg() != null) {
 			prtItem_chk(poi, 15, 45, dto.getConsortFlg());
@@ -1877,11 +1873,11 @@ public class WithholdingListAction extends AdjustmentAction {
 		if (dto.getElderlyDependent() != null) {
 			setValue_chk(odsBean, 37, Line, dto.getElderlyDependent());
 		}
-		if (dto.getTotallHandicap() != null) {
-			setValue_chk(odsBean, 39, Line, dto.getTotallHandicap());
+		if (dto.getTotalHandicap() != null) {
+			setValue_chk(odsBean, 39, Line, dto.getTotalHandicap());
 		}
-		if (dto.getTotallDeduction() != null) {
-			setValue_chk(odsBean, 43, 14, dto.getTotallDeduction());
+		if (dto.getTotalDeduction() != null) {
+			setValue_chk(odsBean, 43, 14, dto.getTotalDeduction());
 		}
 		if (dto.getConsortFlg() != null) {
 			setValue_chk(odsBean, 45, 15, dto.getConsortFlg());

@@ -61,8 +61,8 @@ public class WithholdingListDto {
 	private Integer	specificDependent;
 	private Integer	elderlyDependent;
 	private Integer	liveWithEldRel;
-	private Integer	totallHandicap;
-	private Integer	totallDeduction;
+	private Integer	totalHandicap;
+	private Integer	totalDeduction;
 	
 	// 月別(給与)の項目。添字は支給月 - 1。
 	private String[]	monthType			= new String[12];
@@ -138,8 +138,8 @@ public class WithholdingListDto {
 			specificDependent = cmIncomeTaxDto.getSpecificDependent();
 			elderlyDependent = cmIncomeTaxDto.getElderlyDependent();
 			liveWithEldRel = cmIncomeTaxDto.getLiveWithEldRel();
-			totallHandicap = cmIncomeTaxDto.getHandicapCount();
-			totallDeduction = generalDependent + specificDependent + elderlyDependent + liveWithEldRel;
+			totalHandicap = cmIncomeTaxDto.getHandicapCount();
+			totalDeduction = generalDependent + specificDependent + elderlyDependent + liveWithEldRel;
 		}
 		// 給与(支給日の月の欄)
 		for (PhPaymentDto payment : listPaymentData) {
@@ -217,8 +217,8 @@ public class WithholdingListDto {
 	public Integer getSpecificDependent() { return specificDependent; }
 	public Integer getElderlyDependent() { return elderlyDependent; }
 	public Integer getLiveWithEldRel() { return liveWithEldRel; }
-	public Integer getTotallHandicap() { return totallHandicap; }
-	public Integer getTotallDeduction() { return totallDeduction; }
+	public Integer getTotalHandicap() { return totalHandicap; }
+	public Integer getTotalDeduction() { return totalDeduction; }
 	
 	// 月別(給与)の項目。_NNは支給月。<br>
 	public void setMonthType_01(String value) { monthType[0] = value; }
