@@ -402,7 +402,6 @@ abstract public class CalculateAction extends AttendanceTotalAction {
 	 */
 	public void getBefFixedWage(String kcode, int year, int month) throws SQLException, IllegalAccessException, NoSuchFieldException {
 		
-		phSocInsPayment = new PhPaymentDto(); 
 		Calendar cal1 = Calendar.getInstance();
 		cal1.set(year, month-1, 1, 0, 0, 0);
 		Date date = cal1.getTime(); 
@@ -443,7 +442,6 @@ abstract public class CalculateAction extends AttendanceTotalAction {
 	 */
 	public int getMonthlyPaymentData(String kcode, int year, int month) throws SQLException, IllegalAccessException, NoSuchFieldException, MospException {
 		
-		phSocInsPayment = new PhPaymentDto();
 		Calendar cal1 = Calendar.getInstance();
 		cal1.set(year, month-1, 1, 0, 0, 0);
 		Date date = cal1.getTime(); 
